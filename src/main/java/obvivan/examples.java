@@ -87,6 +87,10 @@ public class examples {
     static {
         // Loading the namespace here interns the Vars above with their definitions before any
         // method reads them.
-        Util.loadWithClass("/obvivan/examples", examples.class);
+        try {
+            Util.loadWithClass("/obvivan/examples", examples.class);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
     }
 }

@@ -12,6 +12,7 @@ public class examples__init {
 public static Var const__0;
 public static AFn const__1;
 public static AFn const__2;
+public static Var const__3;
 
 static {
 	// Constants are set first because load reads them.
@@ -41,6 +42,7 @@ public static void load()
 			throw Util.sneakyThrow(e);
 		}
 		}
+	const__3.bindRoot(new examples$_main());
 	}
 
 public static void __init0()
@@ -48,5 +50,6 @@ public static void __init0()
 	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
 	const__1 = ((AFn)Symbol.intern(null,"obvivan.examples"));
 	const__2 = ((AFn)Symbol.intern(null,"clojure.core"));
+	const__3 = ((Var)RT.var("obvivan.examples", "-main"));
 	}
 }

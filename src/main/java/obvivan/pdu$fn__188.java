@@ -1,0 +1,16 @@
+package obvivan;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import org.snmp4j.PDUv1;
+
+public final class pdu$fn__188 extends AFunction {
+	public static final Var const__0 = RT.var("obvivan.pdu", "init-pdu");
+
+	public Object invoke(Object version, Object type, Object oids)
+		{
+		return ((IFn)const__0.getRawRoot()).invoke(new PDUv1(), type, oids);
+		}
+}
