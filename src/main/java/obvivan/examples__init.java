@@ -30,7 +30,7 @@ static {
 public static void load()
 	{
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)new examples$loading__6706__auto____169()).invoke();
+	new examples$loading__6706__auto____169().invoke();
 	// Both symbols are fixed here, so this branch always runs.
 	if(!((Symbol)const__1).equals(const__2))
 		{

@@ -42,7 +42,7 @@ static {
 public static void load()
 	{
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)new pdu$loading__6706__auto____173()).invoke();
+	new pdu$loading__6706__auto____173().invoke();
 	// Skipped only for clojure.core; with these fixed symbols it always runs.
 	if(!((Symbol)const__1).equals(const__2))
 		{
@@ -58,10 +58,10 @@ public static void load()
 	// and oids.
 	const__3.setMeta((IPersistentMap)const__11);
 	const__3.bindRoot(new pdu$init_pdu());
-	((IFn)new pdu$fn__182()).invoke();
-	((MultiFn)const__12.getRawRoot()).addMethod(const__13, (IFn)(new pdu$fn__188()));
-	((MultiFn)const__12.getRawRoot()).addMethod(const__14, (IFn)(new pdu$fn__190()));
-	((MultiFn)const__12.getRawRoot()).addMethod(const__15, (IFn)(new pdu$fn__192()));
+	new pdu$fn__182().invoke();
+	((MultiFn)const__12.getRawRoot()).addMethod(const__13, new pdu$fn__188());
+	((MultiFn)const__12.getRawRoot()).addMethod(const__14, new pdu$fn__190());
+	((MultiFn)const__12.getRawRoot()).addMethod(const__15, new pdu$fn__192());
 	}
 
 public static void __init0()

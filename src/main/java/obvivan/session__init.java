@@ -36,7 +36,7 @@ static {
 public static void load()
 	{
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)new session$loading__6706__auto____237()).invoke();
+	new session$loading__6706__auto____237().invoke();
 	if(!((Symbol)const__1).equals(const__2))
 		{
 		try {
@@ -51,8 +51,7 @@ public static void load()
 	// compile time and is not called.
 	const__3.setMeta((IPersistentMap)const__11);
 	const__3.bindRoot(new session$with_snmp_session());
-	((Var)const__3).setMacro();
-	Var macroVar = const__3;
+	const__3.setMacro();
 	}
 
 public static void __init0()

@@ -38,7 +38,7 @@ static {
 public static void load()
 	{
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)new target$loading__6706__auto____194()).invoke();
+	new target$loading__6706__auto____194().invoke();
 	if(!((Symbol)const__1).equals(const__2))
 		{
 		try {
@@ -49,9 +49,9 @@ public static void load()
 			throw Util.sneakyThrow(e);
 		}
 		}
-	((IFn)new target$fn__198()).invoke();
-	((MultiFn)const__3.getRawRoot()).addMethod(const__4, (IFn)(new target$fn__205()));
-	((MultiFn)const__3.getRawRoot()).addMethod(const__5, (IFn)(new target$fn__210()));
+	new target$fn__198().invoke();
+	((MultiFn)const__3.getRawRoot()).addMethod(const__4, new target$fn__205());
+	((MultiFn)const__3.getRawRoot()).addMethod(const__5, new target$fn__210());
 	}
 
 public static void __init0()
