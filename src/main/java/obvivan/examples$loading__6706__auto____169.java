@@ -10,11 +10,11 @@ import clojure.lang.Var;
 
 public final class examples$loading__6706__auto____169 extends AFunction {
 	public static final Var const__0 = RT.var("clojure.core", "refer");
-	public static final AFn const__1 = (AFn)Symbol.intern(null, "clojure.core");
+	public static final AFn const__1 = Symbol.intern(null, "clojure.core");
 	public static final Var const__2 = RT.var("clojure.core", "require");
-	public static final AFn const__3 = (AFn)Symbol.intern(null, "obvivan.pdu");
-	public static final AFn const__4 = (AFn)Symbol.intern(null, "obvivan.target");
-	public static final AFn const__5 = (AFn)Symbol.intern(null, "obvivan.session");
+	public static final AFn const__3 = Symbol.intern(null, "obvivan.pdu");
+	public static final AFn const__4 = Symbol.intern(null, "obvivan.target");
+	public static final AFn const__5 = Symbol.intern(null, "obvivan.session");
 
 	public Object invoke()
 		{

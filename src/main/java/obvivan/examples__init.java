@@ -47,9 +47,9 @@ public static void load()
 
 public static void __init0()
 	{
-	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)Symbol.intern(null,"obvivan.examples"));
-	const__2 = ((AFn)Symbol.intern(null,"clojure.core"));
-	const__3 = ((Var)RT.var("obvivan.examples", "-main"));
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null,"obvivan.examples");
+	const__2 = Symbol.intern(null,"clojure.core");
+	const__3 = RT.var("obvivan.examples", "-main");
 	}
 }

@@ -66,17 +66,17 @@ public static void load()
 
 public static void __init0()
 	{
-	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)Symbol.intern(null,"obvivan.pdu"));
-	const__2 = ((AFn)Symbol.intern(null,"clojure.core"));
-	const__3 = ((Var)RT.var("obvivan.pdu", "init-pdu"));
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null,"obvivan.pdu");
+	const__2 = Symbol.intern(null,"clojure.core");
+	const__3 = RT.var("obvivan.pdu", "init-pdu");
 	const__11 = ((AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"pdu"),Symbol.intern(null,"type"),Symbol.intern(null,"oids"))})), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obvivan/pdu.clj"}));
 	// The root must already hold a MultiFn when load adds methods, or the cast throws
 	// ClassCastException.
-	const__12 = ((Var)RT.var("obvivan.pdu", "create-pdu"));
-	const__13 = ((Keyword)RT.keyword(null, "v1"));
+	const__12 = RT.var("obvivan.pdu", "create-pdu");
+	const__13 = RT.keyword(null, "v1");
 	// Dispatch values that have no method of their own fall back to the :default method.
-	const__14 = ((Keyword)RT.keyword(null, "default"));
-	const__15 = ((Keyword)RT.keyword(null, "v3"));
+	const__14 = RT.keyword(null, "default");
+	const__15 = RT.keyword(null, "v3");
 	}
 }

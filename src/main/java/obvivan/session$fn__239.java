@@ -11,7 +11,7 @@ public final class session$fn__239 extends AFunction {
 	public static final Var const__0 = RT.var("clojure.core", "commute");
 	public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
 	public static final Var const__2 = RT.var("clojure.core", "conj");
-	public static final AFn const__3 = (AFn)Symbol.intern(null, "obvivan.session");
+	public static final AFn const__3 = Symbol.intern(null, "obvivan.session");
 
 	public Object invoke()
 		{

@@ -8,15 +8,15 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 public final class session$with_snmp_session extends RestFn {
-	public static final AFn const__0 = (AFn)Symbol.intern("clojure.core", "let");
-	public static final AFn const__1 = (AFn)Symbol.intern(null, "new");
-	public static final AFn const__2 = (AFn)Symbol.intern(null, "org.snmp4j.Snmp");
-	public static final AFn const__3 = (AFn)Symbol.intern(null, "org.snmp4j.transport.DefaultUdpTransportMapping");
-	public static final AFn const__4 = (AFn)Symbol.intern(null, ".listen");
-	public static final AFn const__5 = (AFn)Symbol.intern(null, "try");
+	public static final AFn const__0 = Symbol.intern("clojure.core", "let");
+	public static final AFn const__1 = Symbol.intern(null, "new");
+	public static final AFn const__2 = Symbol.intern(null, "org.snmp4j.Snmp");
+	public static final AFn const__3 = Symbol.intern(null, "org.snmp4j.transport.DefaultUdpTransportMapping");
+	public static final AFn const__4 = Symbol.intern(null, ".listen");
+	public static final AFn const__5 = Symbol.intern(null, "try");
 	public static final Var const__6 = RT.var("clojure.core", "concat");
-	public static final AFn const__7 = (AFn)Symbol.intern(null, "finally");
-	public static final AFn const__8 = (AFn)Symbol.intern(null, ".close");
+	public static final AFn const__7 = Symbol.intern(null, "finally");
+	public static final AFn const__8 = Symbol.intern(null, ".close");
 
 	public Object doInvoke(Object form, Object env, Object sessionName, Object forms)
 		{

@@ -56,10 +56,10 @@ public static void load()
 
 public static void __init0()
 	{
-	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)Symbol.intern(null,"obvivan.session"));
-	const__2 = ((AFn)Symbol.intern(null,"clojure.core"));
-	const__3 = ((Var)RT.var("obvivan.session", "with-snmp-session"));
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null,"obvivan.session");
+	const__2 = Symbol.intern(null,"clojure.core");
+	const__3 = RT.var("obvivan.session", "with-snmp-session");
 	// The arglists take a session name followed by any number of body forms.
 	const__11 = ((AFn)RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null,"session-name"),Symbol.intern(null,"&"),Symbol.intern(null,"forms"))})), RT.keyword(null, "line"), Integer.valueOf(5), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "obvivan/session.clj"}));
 	}

@@ -56,12 +56,12 @@ public static void load()
 
 public static void __init0()
 	{
-	const__0 = ((Var)RT.var("clojure.core", "in-ns"));
-	const__1 = ((AFn)Symbol.intern(null,"obvivan.target"));
-	const__2 = ((AFn)Symbol.intern(null,"clojure.core"));
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null,"obvivan.target");
+	const__2 = Symbol.intern(null,"clojure.core");
 	// Its root must be a MultiFn before methods are added.
-	const__3 = ((Var)RT.var("obvivan.target", "create-target"));
-	const__4 = ((Keyword)RT.keyword(null, "default"));
-	const__5 = ((Keyword)RT.keyword(null, "v3"));
+	const__3 = RT.var("obvivan.target", "create-target");
+	const__4 = RT.keyword(null, "default");
+	const__5 = RT.keyword(null, "v3");
 	}
 }
